@@ -34,7 +34,8 @@ public class App extends ModApp {
                     case XmlPullParser.START_DOCUMENT:
                         break;
                     case XmlPullParser.START_TAG:
-                        if (xpp.getName().contentEquals("Camera")) {ParsingCamera = true;}
+                        if (xpp.getName().contentEquals("Camera")) {ParsingCamera = true; IsActive = false; Longitude = Latitude = 0;
+                            CameraID = Title = Region = ImageURL = RoadName = "";}
                         else if (ParsingCamera && xpp.getName().contentEquals("CameraID")) {ReadingCameraID = true;}
                         else if (ParsingCamera && xpp.getName().contentEquals("Latitude")) {ReadingLatitude = true;}
                         else if (ParsingCamera && xpp.getName().contentEquals("Longitude")) {ReadingLongitude = true;}
